@@ -202,7 +202,7 @@ final class ProductCodes {
 				denomT = "T20";
 				break;
 			case 3:
-				denomT = "t25";
+				denomT = "T25";
 				break;
 			case 4:
 				denomT = "T50";

@@ -28,7 +28,7 @@ public final class SplashCanvas extends Canvas {
 	public SplashCanvas(Display disp, Displayable prev) {
 		timer = new Timer();
 		screenWidth = getWidth();
-		screenHeight = getWidth();
+		screenHeight = getHeight();
         display = disp;
         previous = prev;
 		display.setCurrent(this);

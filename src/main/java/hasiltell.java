@@ -71,6 +71,7 @@ public class hasiltell extends MIDlet implements CommandListener {
     private TextField namaField;
     private TextField nomorHpField;
     private TextField selisihField;
+    private TextField daftarPinField;
     private StringItem smsCenterItem;
     private StringItem destinationItem;
     private StringItem statusItem;
@@ -131,31 +132,30 @@ public class hasiltell extends MIDlet implements CommandListener {
             pulsaItem.setText(null);
         }
         if (pinBox != null) {
-            pinBox.setString(null);
+            pinBox.setString("");
         }
         if (pinField != null) {
-            pinField.setString(null);
+            pinField.setString("");
         }
         if (noHpBox != null) {
-            noHpBox.setString(null);
+            noHpBox.setString("");
         }
         if (infoBox != null) {
-            infoBox.setString(null);
+            infoBox.setString("");
         }
         if (agentIdField != null) {
-            agentIdField.setString(null);
+            agentIdField.setString("");
         }
         if (nominalField != null) {
-            nominalField.setString(null);
+            nominalField.setString("");
         }
         // On an IMPLICIT list, deselecting element 0 only has an effect where the device allows no
         // selection. It never selects another element.
         if (hargaList != null) {
             hargaList.setSelectedIndex(0, false);
         }
-        if (menuList != null) {
-            menuList.setSelectedIndex(0, false);
-        }
+        // The main menu is left alone: MicroEmulator moves its selection to element 0, and the menu
+        // choice is read after Clear().
         if (operList != null) {
             operList.setSelectedIndex(0, false);
         }
@@ -428,7 +428,7 @@ public class hasiltell extends MIDlet implements CommandListener {
                 return;
             }
             if (command == kembaliCommand) {
-                // Menu is shown before Clear(), which also deselects the main menu entry.
+                // Menu is shown before Clear().
                 switchDisplayable(null, getMenu());
                 Clear();
                 return;
@@ -827,7 +827,7 @@ public class hasiltell extends MIDlet implements CommandListener {
                 // Overwrites any destination number stored by an earlier top-up.
                 transaction.setArea(nomorHpField.getString());
                 transaction.setCode(selisihField.getString());
-                transaction.setNumber(pinField.getString());
+                transaction.setNumber(daftarPinField.getString());
                 switchDisplayable(null, getSMSC());
                 return;
             }
@@ -1594,9 +1594,9 @@ public class hasiltell extends MIDlet implements CommandListener {
             transferForm.addCommand(getKembali());
             transferForm.setCommandListener(this);
         } else {
-            pinField.setString(null);
-            nominalField.setString(null);
-            agentIdField.setString(null);
+            pinField.setString("");
+            nominalField.setString("");
+            agentIdField.setString("");
             transferForm.setItemStateListener(null);
         }
         return transferForm;
@@ -1660,8 +1660,7 @@ public class hasiltell extends MIDlet implements CommandListener {
 
     /**
      * Like the transfer form, this is built once and its fields are cleared on each later call.
-     * This form assigns pinField as well, so the field is shared by name with the transfer form's
-     * PIN.
+     * Its PIN field is its own, apart from the transfer form's.
      */
     public Form getFormDaftar() {
         if (daftarForm == null) {
@@ -1670,21 +1669,21 @@ public class hasiltell extends MIDlet implements CommandListener {
             nomorHpField = new TextField("Nomor HP", "", 18, TextField.NUMERIC);
             // The margin ("Selisih") field accepts at most three digits.
             selisihField = new TextField("Selisih", "", 3, TextField.NUMERIC);
-            pinField = new TextField("PIN", "", 6, TextField.ANY);
+            daftarPinField = new TextField("PIN", "", 6, TextField.ANY);
             daftarForm.append(namaField);
             daftarForm.append(nomorHpField);
             daftarForm.append(selisihField);
-            daftarForm.append(pinField);
+            daftarForm.append(daftarPinField);
             daftarForm.addCommand(getLanjut());
             daftarForm.addCommand(getExitCommand());
             daftarForm.addCommand(getKembali());
             daftarForm.setCommandListener(this);
         } else {
 
-            pinField.setString(null);
-            selisihField.setString(null);
-            nomorHpField.setString(null);
-            namaField.setString(null);
+            daftarPinField.setString("");
+            selisihField.setString("");
+            nomorHpField.setString("");
+            namaField.setString("");
             daftarForm.setItemStateListener(null);
         }
         return daftarForm;
