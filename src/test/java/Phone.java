@@ -180,9 +180,10 @@ class Phone {
         throw new AssertionError("no item " + label + " on " + title());
     }
 
-    /** The text of the summary item with this label. */
+    /** The text that the summary item with this label shows. */
     String text(String label) {
-        return ((StringItem) item(label)).getText();
+        String text = ((StringItem) item(label)).getText();
+        return text == null ? "" : text;
     }
 
     /** What the SMS network stand-in printed so far. */
