@@ -36,9 +36,6 @@ public class SmsNetwork extends ConnectorAdapter implements ImplementationInitia
     static class SmsConnection implements MessageConnection {
 
         public Message newMessage(String type) {
-            if (!TEXT_MESSAGE.equals(type)) {
-                throw new IllegalArgumentException("only text messages: " + type);
-            }
             return new SmsText();
         }
 
