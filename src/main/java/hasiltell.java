@@ -90,14 +90,14 @@ public class hasiltell extends MIDlet implements CommandListener {
 
     //meengirim SMS
     public boolean sendSms(String destinationAddress, String msg) {
+        MessageConnection connection = null;
         try {
             String address = "sms://" + destinationAddress;
-            MessageConnection connection = (MessageConnection) Connector.open(address);
+            connection = (MessageConnection) Connector.open(address);
             TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             message.setAddress(address);
             message.setPayloadText(msg);
             connection.send(message);
-            connection.close();
             return true;
         } catch (SecurityException ex) {
             System.out.println("Send caught: ");
@@ -107,6 +107,14 @@ public class hasiltell extends MIDlet implements CommandListener {
             System.out.println("Send caught: ");
             ex.printStackTrace();
             return false;
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -322,8 +330,14 @@ public class hasiltell extends MIDlet implements CommandListener {
                 exitMIDlet();
                 return;
             }
+            // Opening and sending can block (a permission prompt, the network), so they run off
+            // the event thread.
             if (command == kirimCommand) {
-                kirimSMS();
+                new Thread() {
+                    public void run() {
+                        kirimSMS();
+                    }
+                }.start();
                 return;
             }
             // From the summary, "Kembali" goes to the SMSC list, because the centre was the last
@@ -1693,7 +1707,7 @@ public class hasiltell extends MIDlet implements CommandListener {
         String nama = namaField.getString();
         String nomorhp = nomorHpField.getString();
         String komisi = selisihField.getString();
-        String pin = pinField.getString();
+        String pin = daftarPinField.getString();
     }
 
     public Form getFormAbout() {

@@ -25,14 +25,24 @@ public class JobsTest {
         return phone.key(Canvas.KEY_NUM5);
     }
 
-    /** Picks the centre, checks the summary's status, sends, and checks that the stand-in was handed the message. */
-    static void send(Phone phone, String centre, String number, String message) {
+    /**
+     * Picks the centre, checks the summary's status, sends, and checks that the stand-in was handed the message.
+     * The stand-in writes each message to System.out, so holding that holds the send up, as a slow network
+     * would: Kirim must hand the keys back before the send ends.
+     */
+    static void send(Phone phone, String centre, String number, String message) throws InterruptedException {
         phone.choose(centre);
         assertEquals("Ringkasan", phone.title());
         assertEquals(number, phone.text("Sms Center : "));
         assertEquals(message, phone.text("Format SMS : "));
         assertEquals("", phone.text("Status : "));
-        phone.press("Kirim");
+        synchronized (System.out) {
+            phone.press("Kirim");
+            assertEquals("", phone.text("Status : "));
+        }
+        for (long end = System.currentTimeMillis() + 2000; phone.text("Status : ").isEmpty(); Thread.sleep(20)) {
+            assertTrue("no status", System.currentTimeMillis() < end);
+        }
         assertTrue(phone.sent(), phone.sent().endsWith("SMS sms://" + number + " " + message + "\n"));
         assertEquals("terkirim", phone.text("Status : "));
     }
