@@ -48,45 +48,43 @@ public final class SplashCanvas extends Canvas {
 			int logoWidth = logo.getWidth();
 			int logoHeight = logo.getHeight();
 			// Scale the logo horizontally, one column at a time (16.16 fixed point)
-			Image image;
-			Graphics graphics;
+			Image wideImage;
+			Graphics wideGraphics;
 			// 16.16 fixed-point source step per target column. With logoWidth 100 and screenWidth
 			// 200, xStep is 32768 (0.5), so each source column fills two target columns.
 			int xStep = (logoWidth << 16) / screenWidth;
 			int xPos;
 			int x;
-			for (image = Image
-					.createImage(screenWidth, logoHeight), graphics = image
+			for (wideImage = Image
+					.createImage(screenWidth, logoHeight), wideGraphics = wideImage
 					.getGraphics(), x = 0, xPos = xStep / 2; x < screenWidth; x++) {
 				// The one-pixel clip means only the shifted source column xPos>>16 lands at target
 				// column x.
-				graphics.setClip(x, 0, 1, logoHeight);
-				// Anchor 20 is TOP|LEFT.
-				graphics.drawImage(logo, x - (xPos >> 16), 0, 20);
+				wideGraphics.setClip(x, 0, 1, logoHeight);
+				wideGraphics.drawImage(logo, x - (xPos >> 16), 0, Graphics.TOP | Graphics.LEFT);
 				xPos += xStep;
 			}
 			// Then vertically, one row at a time
-			Image image1;
-			Graphics graphics1;
+			Image scaledImage;
+			Graphics scaledGraphics;
 			// The second pass scales the width-scaled image by rows in the same way.
 			int yStep = (logoHeight << 16) / screenHeight;
 			int yPos;
 			int y;
-			for (image1 = Image.createImage(screenWidth, screenHeight),
-					graphics1 = image1.getGraphics(), y = 0, yPos = yStep / 2; y < screenHeight; y++) {
-				graphics1.setClip(0, y, screenWidth, 1);
-				graphics1.drawImage(image, 0, y - (yPos >> 16), 20);
+			for (scaledImage = Image.createImage(screenWidth, screenHeight),
+					scaledGraphics = scaledImage.getGraphics(), y = 0, yPos = yStep / 2; y < screenHeight; y++) {
+				scaledGraphics.setClip(0, y, screenWidth, 1);
+				scaledGraphics.drawImage(wideImage, 0, y - (yPos >> 16), Graphics.TOP | Graphics.LEFT);
 				yPos += yStep;
 			}
-			logo = image1;
-		} catch (IOException ioexception) {
-			ioexception.printStackTrace();
+			logo = scaledImage;
+		} catch (IOException ex) {
+			ex.printStackTrace();
 		}
 		g.setColor(0xFFEEFF);
 		g.fillRect(0, 0, width, height);
-		// Anchor 3 is HCENTER|VCENTER, so the logo is centred. If loading fails, the previous logo
-		// is drawn.
-		g.drawImage(logo, width / 2, height / 2, 3);
+		// If loading fails, the previous logo is drawn.
+		g.drawImage(logo, width / 2, height / 2, Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	@Override

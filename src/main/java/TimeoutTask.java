@@ -11,7 +11,7 @@ final class TimeoutTask extends TimerTask {
 		SplashCanvas.onTimeout(owner);
 	}
 
-	TimeoutTask(SplashCanvas owner1) {
-		owner = owner1;
+	TimeoutTask(SplashCanvas canvas) {
+		owner = canvas;
 	}
 }
