@@ -4,15 +4,15 @@
  */
 final class MessageBuilder {
 
-    private String area = "";
+    private String destination = "";
 
     private String product;
 
     private String prefix = "";
 
-    private String number = "";
+    private String pin = "";
 
-    private String type = "";
+    private String smsCenter = "";
 
     private String code;
 
@@ -26,12 +26,12 @@ final class MessageBuilder {
         this.code = code;
     }
 
-    public final void setArea(String area) {
-        this.area = area;
+    public final void setDestination(String destination) {
+        this.destination = destination;
     }
 
-    public final String getArea() {
-        return area;
+    public final String getDestination() {
+        return destination;
     }
 
     public final void setPrefix(String prefix) {
@@ -46,37 +46,37 @@ final class MessageBuilder {
         this.product = product;
     }
 
-    public final void setNumber(String number) {
-        this.number = number;
+    public final void setPin(String pin) {
+        this.pin = pin;
     }
 
     public final void setService(String service) {
         this.service = service;
     }
 
-    public final void setType(String type) {
-        this.type = type;
+    public final void setSmsCenter(String smsCenter) {
+        this.smsCenter = smsCenter;
     }
 
-    public final String getType() {
-        return type;
+    public final String getSmsCenter() {
+        return smsCenter;
     }
 
     /**
-     * For prefix "A", area "B" and number "C" this returns "A.B.C".
+     * For prefix "A", destination "B" and pin "C" this returns "A.B.C".
      */
-    public final String buildNumber() {
-        return (new StringBuffer()).append(prefix).append(".").append(area)
-                .append(".").append(number).toString();
+    public final String buildTopUp() {
+        return (new StringBuffer()).append(prefix).append(".").append(destination)
+                .append(".").append(pin).toString();
 
     }
 
     /**
-     * Returns "TRANSFER.service.code.number". Call setService, setCode and setNumber first.
+     * Returns "TRANSFER.service.code.pin". Call setService, setCode and setPin first.
      */
     public final String buildTransfer() {
         return (new StringBuffer()).append("TRANSFER.").append(service)
-                .append(".").append(code).append(".").append(number).toString();
+                .append(".").append(code).append(".").append(pin).toString();
     }
 
     public final String buildInfo() {
@@ -84,20 +84,21 @@ final class MessageBuilder {
     }
 
     public final String buildBalanceQuery() {
-        return (new StringBuffer()).append("SAL.").append(number).toString();
+        return (new StringBuffer()).append("SAL.").append(pin).toString();
     }
 
     public final String buildPriceQuery() {
         return (new StringBuffer()).append("HARGA.").append(product).append(".")
-                .append(number).toString();
+                .append(pin).toString();
     }
 
     /**
-     * Field order is service, area, code, number. The receiver depends on this order, so keep it.
+     * Field order is service, destination, code, pin. The receiver depends on this order, so keep
+     * it.
      */
     public final String buildRegister() {
         return (new StringBuffer()).append("REG.").append(service).append(".")
-                .append(area).append(".").append(code).append(".").append(number)
+                .append(destination).append(".").append(code).append(".").append(pin)
                 .toString();
 
     }

@@ -224,12 +224,12 @@ public class hasiltell extends MIDlet implements CommandListener {
      * here, so the items it would set keep their previous text.
      */
     public void Trxtampil() {
-        smsCenterItem.setText(transaction.getType());
-        destinationItem.setText(transaction.getArea());
+        smsCenterItem.setText(transaction.getSmsCenter());
+        destinationItem.setText(transaction.getDestination());
         switch (menuList.getSelectedIndex()) {
             case 0:
                 pulsaItem.setText(transaction.getPrefix());
-                formatItem.setText(transaction.buildNumber());
+                formatItem.setText(transaction.buildTopUp());
                 break;
             case 1:
                 formatItem.setText(transaction.buildTransfer());
@@ -258,7 +258,7 @@ public class hasiltell extends MIDlet implements CommandListener {
         String msg = "";
         switch (menuList.getSelectedIndex()) {
             case 0:
-                msg = transaction.buildNumber();
+                msg = transaction.buildTopUp();
                 break;
             case 1:
                 msg = transaction.buildTransfer();
@@ -276,9 +276,9 @@ public class hasiltell extends MIDlet implements CommandListener {
                 msg = transaction.buildRegister();
                 break;
         }
-        // The address comes from the SMSC list choice stored as the transaction type, not from the
-        // destination phone number.
-        if (sendSms(transaction.getType(), msg)) {
+        // The address comes from the SMSC list choice stored as the transaction's SMS centre, not
+        // from the destination phone number.
+        if (sendSms(transaction.getSmsCenter(), msg)) {
             statusItem.setText("terkirim");
         } else {
             statusItem.setText("gagal");
@@ -394,7 +394,7 @@ public class hasiltell extends MIDlet implements CommandListener {
             if (command == lanjutCommand) {
                 // The destination number is stored before routing, so it is set even when the
                 // operator must be picked by hand.
-                transaction.setArea(noHpBox.getString());
+                transaction.setDestination(noHpBox.getString());
                 // pick the operator list from the number prefix, else let the user choose
                 String number = noHpBox.getString();
                 // Four-digit prefix of the number. A shorter input is compared whole, so it can
@@ -777,11 +777,11 @@ public class hasiltell extends MIDlet implements CommandListener {
                 return;
             }
             // Transfer fields are mapped onto the transaction's generic setters: the agent ID goes
-            // to service, the amount to code and the PIN to number.
+            // to service and the amount to code.
             if (command == lanjutCommand) {
                 transaction.setService(agentIdField.getString());
                 transaction.setCode(nominalField.getString());
-                transaction.setNumber(pinField.getString());
+                transaction.setPin(pinField.getString());
                 switchDisplayable(null, getSMSC());
                 return;
             }
@@ -834,14 +834,14 @@ public class hasiltell extends MIDlet implements CommandListener {
                 exitMIDlet();
                 return;
             }
-            // Registration reuses the same setters: the name goes to service, the phone to area,
-            // the margin to code and the PIN to number.
+            // Registration reuses the same setters: the name goes to service and the margin to
+            // code.
             if (command == lanjutCommand) {
                 transaction.setService(namaField.getString());
                 // Overwrites any destination number stored by an earlier top-up.
-                transaction.setArea(nomorHpField.getString());
+                transaction.setDestination(nomorHpField.getString());
                 transaction.setCode(selisihField.getString());
-                transaction.setNumber(daftarPinField.getString());
+                transaction.setPin(daftarPinField.getString());
                 switchDisplayable(null, getSMSC());
                 return;
             }
@@ -857,7 +857,7 @@ public class hasiltell extends MIDlet implements CommandListener {
             if (command == lanjutCommand) {
                 // There is no return after this step. The following check cannot match, so only
                 // this branch runs.
-                transaction.setNumber(pinBox.getString());
+                transaction.setPin(pinBox.getString());
                 switchDisplayable(null, getSMSC());
             }
             // "Menu Utama" returns to the main menu without calling Clear(), so the PIN typed here
@@ -868,9 +868,9 @@ public class hasiltell extends MIDlet implements CommandListener {
             }
         } else if (displayable == smscList) {
             if (command == List.SELECT_COMMAND) {
-                // The chosen centre's number becomes the transaction type, which sendSms() later
-                // uses as the address.
-                transaction.setType(catalog.getPhoneNumber(smscList.getSelectedIndex()));
+                // The chosen centre's number becomes the transaction's SMS centre, which sendSms()
+                // later uses as the address.
+                transaction.setSmsCenter(catalog.getPhoneNumber(smscList.getSelectedIndex()));
                 switchDisplayable(null, getForm1());
                 // The summary is filled after the switch. The form and its items already exist at
                 // this point because getForm1() created them.
@@ -883,7 +883,7 @@ public class hasiltell extends MIDlet implements CommandListener {
                 return;
             }
             if (command == lanjutCommand) {
-                transaction.setType(catalog.getPhoneNumber(smscList.getSelectedIndex()));
+                transaction.setSmsCenter(catalog.getPhoneNumber(smscList.getSelectedIndex()));
                 switchDisplayable(null, getForm1());
                 Trxtampil();
                 return;
