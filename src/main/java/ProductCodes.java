@@ -36,7 +36,7 @@ final class ProductCodes {
 
 	private String denomIMT = "";
 
-	// Shared by getDenomRGroup8 and getDenomR
+	// Shared by getDenomRMobi and getDenomR
 	private String denomR = "";
 
 	public ProductCodes() {
@@ -45,9 +45,9 @@ final class ProductCodes {
 
 	// Every getter stores the value for the given position; an unknown
 	// position leaves the previously stored value unchanged.
-	public final String getPhoneNumber(int phone) {
+	public final String getPhoneNumber(int position) {
 		// Positions 0 to 5 are the only ones mapped.
-		switch (phone) {
+		switch (position) {
 			case 0:
 				phoneNumber = "080000000001";
 				break;
@@ -77,8 +77,8 @@ final class ProductCodes {
 	 * Returns one comma-separated group of codes for index 0 to 14, for example index 3 gives
 	 * "X5,X10,X25,X50,X100".
 	 */
-	public final String getDenomGroups(int dengr) {
-		switch (dengr) {
+	public final String getDenomGroups(int group) {
+		switch (group) {
 			case 0:
 				denomGroups = "I5,I10,I20,I25,I50,I100";
 				break;
@@ -365,8 +365,8 @@ final class ProductCodes {
 		return denomF;
 	}
 
-	// Codes of group 8
-	public final String getDenomRGroup8(int position) {
+	// Codes of group 14, for the MOBI list
+	public final String getDenomRMobi(int position) {
 		// This writes the field shared with getDenomR, so an invalid position here can return a
 		// code that getDenomR last stored.
 		switch (position) {
@@ -512,9 +512,9 @@ final class ProductCodes {
 		return denomIMT;
 	}
 
-	// Codes of group 14
+	// Codes of group 8, for the FREN list
 	public final String getDenomR(int position) {
-		// This writes the same field as getDenomRGroup8, and the codes are identical, so both
+		// This writes the same field as getDenomRMobi, and the codes are identical, so both
 		// getters are interchangeable.
 		switch (position) {
 			case 0:

@@ -752,7 +752,7 @@ public class hasiltell extends MIDlet implements CommandListener {
             if (command == List.SELECT_COMMAND) {
                 // The MOBI list uses its own catalog lookup. Its entries are the same four values
                 // as FREN.
-                transaction.setPrefix(catalog.getDenomRGroup8(mobiList.getSelectedIndex()));
+                transaction.setPrefix(catalog.getDenomRMobi(mobiList.getSelectedIndex()));
                 switchDisplayable(null, getPIN());
                 // The selection hook called here reads the HEPI list, not the MOBI list.
                 lstHepiAction();
@@ -763,7 +763,7 @@ public class hasiltell extends MIDlet implements CommandListener {
                 return;
             }
             if (command == lanjutCommand) {
-                transaction.setPrefix(catalog.getDenomRGroup8(mobiList.getSelectedIndex()));
+                transaction.setPrefix(catalog.getDenomRMobi(mobiList.getSelectedIndex()));
                 switchDisplayable(null, getPIN());
                 return;
             }
