@@ -871,9 +871,9 @@ public class hasiltell extends MIDlet implements CommandListener {
                 // The chosen centre's number becomes the transaction's SMS centre, which sendSms()
                 // later uses as the address.
                 transaction.setSmsCenter(catalog.getPhoneNumber(smscList.getSelectedIndex()));
-                switchDisplayable(null, getForm1());
+                switchDisplayable(null, getFormSummary());
                 // The summary is filled after the switch. The form and its items already exist at
-                // this point because getForm1() created them.
+                // this point because getFormSummary() created them.
                 Trxtampil();
                 SMSCAction();
                 return;
@@ -884,7 +884,7 @@ public class hasiltell extends MIDlet implements CommandListener {
             }
             if (command == lanjutCommand) {
                 transaction.setSmsCenter(catalog.getPhoneNumber(smscList.getSelectedIndex()));
-                switchDisplayable(null, getForm1());
+                switchDisplayable(null, getFormSummary());
                 Trxtampil();
                 return;
             }
@@ -1771,9 +1771,9 @@ public class hasiltell extends MIDlet implements CommandListener {
      * Building it also creates all five StringItems, which Clear() and Trxtampil() then find
      * non-null.
      */
-    public Form getForm1() {
+    public Form getFormSummary() {
         if (summaryForm == null) {
-            summaryForm = new Form("Ringkasan", new Item[]{getStringItem1(), getStringItem3(), getStringItem2(), getStringItem4(), getStringItem5()});
+            summaryForm = new Form("Ringkasan", new Item[]{getSmsCenterItem(), getPulsaItem(), getDestinationItem(), getFormatItem(), getStatusItem()});
             summaryForm.addCommand(getKirim());
             summaryForm.addCommand(getExitCommand());
             summaryForm.addCommand(getBatal());
@@ -1783,35 +1783,35 @@ public class hasiltell extends MIDlet implements CommandListener {
         return summaryForm;
     }
 
-    public StringItem getStringItem1() {
+    public StringItem getSmsCenterItem() {
         if (smsCenterItem == null) {
             smsCenterItem = new StringItem("Sms Center : ", "");
         }
         return smsCenterItem;
     }
 
-    public StringItem getStringItem2() {
+    public StringItem getDestinationItem() {
         if (destinationItem == null) {
             destinationItem = new StringItem("No Hp Tujuan : ", "");
         }
         return destinationItem;
     }
 
-    public StringItem getStringItem3() {
+    public StringItem getPulsaItem() {
         if (pulsaItem == null) {
             pulsaItem = new StringItem("Pulsa : ", "");
         }
         return pulsaItem;
     }
 
-    public StringItem getStringItem4() {
+    public StringItem getFormatItem() {
         if (formatItem == null) {
             formatItem = new StringItem("Format SMS : ", "");
         }
         return formatItem;
     }
 
-    public StringItem getStringItem5() {
+    public StringItem getStatusItem() {
         if (statusItem == null) {
             statusItem = new StringItem("Status : ", "");
         }
